@@ -177,8 +177,8 @@ public class HandZoneSingleSdkUnity extends Activity implements HandzoneSingleSD
 		// An unmatched SKU leaves goodsIndex at the array length, so Unity receives length+1 (6
 		// with five SKUs). A match at index 2 sends "3".
 		int goodsIndex = 0;
-		for (String temp : initConfig.inAppSKUS) {
-			if (temp.equals(sku)) {
+		for (String inAppSku : initConfig.inAppSKUS) {
+			if (inAppSku.equals(sku)) {
 				break;
 			}
 			goodsIndex++;
